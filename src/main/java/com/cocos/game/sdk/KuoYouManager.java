@@ -68,12 +68,10 @@ public class KuoYouManager {
     }
 
 
-    public void setEvent(String customEvents) {
-        Log.e("setEventJS",customEvents);
+    public void setEvent(String customEvent) {
+        Log.e("setEventJS",customEvent);
         //CustomEvent  自定义事件参数名
-        final String customEvent = customEvents;
-        // The call is posted to the UI thread. The parameter is copied into a final local so the
-        // Runnable can capture it.
+        // The call is posted to the UI thread.
         mActivity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -86,13 +84,9 @@ public class KuoYouManager {
 
 
 
-    public void setLoginUserData(String names, int lvs, String serverIDs, String uids) {
-        Log.e("setLoginUserData", "name:" + names + "----" + "lv:" + lvs + "----" + "serverID:" + serverIDs + "----" + "uid:" + uids);
+    public void setLoginUserData(String name, int lv, String serverID, String uid) {
+        Log.e("setLoginUserData", "name:" + name + "----" + "lv:" + lv + "----" + "serverID:" + serverID + "----" + "uid:" + uid);
         //NickName 角色名 + UserID 用户的唯一ID + RoleLevel 角色等级 + ServerId 区服ID
-        final String name = names;
-        final int lv = lvs;
-        final String serverID = serverIDs;
-        final String uid = uids;
         mActivity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -109,15 +103,9 @@ public class KuoYouManager {
         });
     }
 
-    public void setUserData(String uids, String names, int lvs, String serverIDs, String serverNames, String extDatas) {
-        Log.e("setUserData", "uid:" + uids + "----" + "name:" + names + "----" + "lv:" + lvs + "----" + "serverID:" + serverIDs + "----" + "serverName:" + serverNames + "----" + "extData:" + extDatas);
+    public void setUserData(String uid, String name, int lv, String serverID, String serverName, String extData) {
+        Log.e("setUserData", "uid:" + uid + "----" + "name:" + name + "----" + "lv:" + lv + "----" + "serverID:" + serverID + "----" + "serverName:" + serverName + "----" + "extData:" + extData);
         //RoleId 用户的唯一ID +RoleName 角色名 + RoleLevel 角色等级 + ServerId 区服ID + ServerName 区服名 + ExtData 额外参数 （用于回调订单时附加信息)
-        final String uid = uids;
-        final String name = names;
-        final int lv = lvs;
-        final String serverID = serverIDs;
-        final String serverName = serverNames;
-        final String extData = extDatas;
         // Role data goes through the joint plugin, while login, register and economy events go
         // through the data plugin.
         mActivity.runOnUiThread(new Runnable() {
@@ -138,33 +126,27 @@ public class KuoYouManager {
 
     public void setEconomy(String itemName, int itemAmount, float itemTotalPrice) {
         //ItemName 虚拟币支付类型 + ItemAmount 支付成功时获取的虚拟币数值， ItemTotalPrice支付金额(单位人民币,元)
-        final String currencyName = itemName;
-        final int currencyAmount = itemAmount;
-        final float currencyAmountMoney = itemTotalPrice;
         mActivity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 Statistics statistics = new Statistics();
-                statistics.setProductId(currencyName);
+                statistics.setProductId(itemName);
                 // Product number and role level are always sent as 1, whatever the real purchase
                 // or player is.
                 statistics.setProductNum(1);
-                statistics.setVirCurrency(currencyName);
-                statistics.setVirAmount(currencyAmount);
+                statistics.setVirCurrency(itemName);
+                statistics.setVirAmount(itemAmount);
                 //元转换为分
-                statistics.setAmount(Math.round(currencyAmountMoney * 100));
+                statistics.setAmount(Math.round(itemTotalPrice * 100));
                 statistics.setRoleLevel(1);
                 CLSingleData.getInstance().onEconomy(mActivity, statistics);
             }
         });
     }
 
-    public void setRegisterUserData(String names, String serverIDs, String uids) {
-        Log.e("setRegisterUserData", "name:" + names + "----" + "serverID:" + serverIDs + "---uid:" + uids);
+    public void setRegisterUserData(String name, String serverID, String uid) {
+        Log.e("setRegisterUserData", "name:" + name + "----" + "serverID:" + serverID + "---uid:" + uid);
         //UserID 用户的唯一ID  NickName 角色名 + ServerId 区服ID
-        final String name = names;
-        final String serverID = serverIDs;
-        final String uid = uids;
         mActivity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -193,8 +175,7 @@ public class KuoYouManager {
         CLSingleAd.getInstance().loadVideoAd(mActivity,advertise);
     }
 
-    public void showVideoAd(String adSpaceIds) {
-        final String adSpaceId = adSpaceIds;
+    public void showVideoAd(String adSpaceId) {
         // The flag is cleared before showing, so each loaded ad is shown at most once. Without a
         // loaded ad, nothing is shown; a load for ad space "1" is started instead and the caller
         // has to ask again.
