@@ -165,10 +165,10 @@ public class KuoYouManager {
      * Unlike the other calls, this load runs on the calling thread rather than being posted to the
      * UI thread. The reward here is 1, while showVideoAd sends 30.
      */
-    public void loadCacheSP(String adSpaceIds){
-        Log.e("loadCacheSP",adSpaceIds);
+    public void loadCacheSP(String adSpaceId){
+        Log.e("loadCacheSP",adSpaceId);
         Advertise advertise = new Advertise();
-        advertise.setAdSpaceId(adSpaceIds);
+        advertise.setAdSpaceId(adSpaceId);
         advertise.setRewardName("元宝");
         advertise.setRewardCount(1);
         advertise.setExtraInfo("0");
