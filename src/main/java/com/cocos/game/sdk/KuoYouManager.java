@@ -60,9 +60,9 @@ public class KuoYouManager {
     }
 
     public void jumpToTap(){
-        boolean b = TapGameUtil.openReviewInTapTap(mActivity, "YOUR_TAPTAP_APP_ID");
+        boolean opened = TapGameUtil.openReviewInTapTap(mActivity, "YOUR_TAPTAP_APP_ID");
         // Only success is logged; a false result is ignored.
-        if (b){
+        if (opened){
             Log.d(TAG,"打开评论区成功");
         }
     }
